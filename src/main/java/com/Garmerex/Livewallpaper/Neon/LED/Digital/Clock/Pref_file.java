@@ -16,11 +16,11 @@ public class Pref_file {
     private static String BACKGROUND = "background",
             IMAGESTRING1 = "imagestring1", SECOND = "second", TOTAL = "total",
             FONT="font";
-    private static String  BSPEED ;
-    private static String Bcolor ;
-    private static String Gcolor ;
-    private static String Neon ;
-    private static String Random ;
+    private static String  BSPEED = "bspeed";
+    private static String Bcolor = "bcolor";
+    private static String Gcolor = "gcolor";
+    private static String Neon = "neon";
+    private static String Random = "fontrandom";
     private static String Rcolor="random";
 
     private static String LEDPOSITION="fontposition";
@@ -121,7 +121,7 @@ public class Pref_file {
     public static void setneon(Context contex, int value) {
         SharedPreferences setfontneon = contex.getSharedPreferences(
                 contex.getPackageName(), 0);
-        setfontneon.edit().putInt(Neon, 10).commit();
+        setfontneon.edit().putInt(Neon, value).commit();
 
     }
 
