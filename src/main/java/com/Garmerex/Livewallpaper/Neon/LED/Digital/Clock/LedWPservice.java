@@ -41,8 +41,8 @@ public class LedWPservice extends WallpaperService {
      * Converts dp to whole pixels, rounding to nearest: 25 dp at density 1.5 gives 37.5 + 0.5 = 38
      * px.
      */
-    private int getScaledTextSize(float paramFloat) {
-        return (int) (0.5F + paramFloat * getResources().getDisplayMetrics().density);
+    private int getScaledTextSize(float dp) {
+        return (int) (0.5F + dp * getResources().getDisplayMetrics().density);
     }
 
     @SuppressLint("SimpleDateFormat")
@@ -108,7 +108,7 @@ public class LedWPservice extends WallpaperService {
                 draw();
             }
         };
-        private boolean onvisibal = true;
+        private boolean visible = true;
         int ledsize = 120;
         String am_pm = null;
         String string_minutelike = null;
@@ -117,24 +117,24 @@ public class LedWPservice extends WallpaperService {
         String string_secondlike = null;
         private int width;
         private int height;
-        private SharedPreferences cube_sp = PreferenceManager.getDefaultSharedPreferences(LedWPservice.this);
+        private SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(LedWPservice.this);
         String string_month;
         String string_year;
         String string_day;
         int int_day, int_24hr, int_12hr, int_minute, int_second;
         Bitmap bg;
-        Rect localRect;
+        Rect textBounds;
         int halfTextWidth;
         int halfTextHeight;
         float textX;
         float textY;
-        Paint paint2;
-        String goodobject;
-        String niceobject;
+        Paint textPaint;
+        String time24hr;
+        String time12hr;
 
         public ClockWallpaperEngine() {
             super();
-            cube_sp.registerOnSharedPreferenceChangeListener(this);
+            preferences.registerOnSharedPreferenceChangeListener(this);
             paint.setAntiAlias(true);
             paint.setFilterBitmap(true);
             paint.setDither(true);
@@ -144,7 +144,7 @@ public class LedWPservice extends WallpaperService {
         }
 
         public void onVisibilityChanged(boolean visible) {
-            onvisibal = visible;
+            this.visible = visible;
             if (visible) {
                 handler.post(drawRunner);
             } else {
@@ -154,10 +154,10 @@ public class LedWPservice extends WallpaperService {
 
         public void onSurfaceDestroyed(SurfaceHolder holder) {
             super.onSurfaceDestroyed(holder);
-            onvisibal = false;
+            visible = false;
             handler.removeCallbacks(drawRunner);
             // Unregistering here pairs with the registration in the constructor.
-            cube_sp.unregisterOnSharedPreferenceChangeListener(this);
+            preferences.unregisterOnSharedPreferenceChangeListener(this);
         }
 
         public void onSurfaceChanged(SurfaceHolder holder, int format, int width, int height) {
@@ -196,7 +196,7 @@ public class LedWPservice extends WallpaperService {
             // Removing any pending callback first keeps at most one queued frame when
             // onVisibilityChanged has also posted one.
             handler.removeCallbacks(drawRunner);
-            if (onvisibal) {
+            if (visible) {
                 // A 200 ms delay gives five frames per second, often enough for the seconds field
                 // to step without visible lag.
                 handler.postDelayed(drawRunner, 200);
@@ -207,7 +207,7 @@ public class LedWPservice extends WallpaperService {
         private void draw(Canvas canvas) {
             // Background colour, size, colours, font and toggles are all read fresh on every
             // frame.
-            canvas.drawColor(cube_sp.getInt("changeledtheme", Color.BLACK));
+            canvas.drawColor(preferences.getInt("changeledtheme", Color.BLACK));
 
             Calendar cal = Calendar.getInstance();
             SimpleDateFormat month_date = new SimpleDateFormat("MM");
@@ -266,66 +266,66 @@ public class LedWPservice extends WallpaperService {
             }
 
             // The stored size is an offset from 60, so the default 20 gives ledsize 80.
-            ledsize = cube_sp.getInt("changeledsize", 20) + 60;
+            ledsize = preferences.getInt("changeledsize", 20) + 60;
 
-            localRect = new Rect();
-            halfTextWidth = Math.abs(localRect.width()) / 2;
-            halfTextHeight = Math.abs(localRect.height()) / 2;
+            textBounds = new Rect();
+            halfTextWidth = Math.abs(textBounds.width()) / 2;
+            halfTextHeight = Math.abs(textBounds.height()) / 2;
             // With centre alignment, textX is the midpoint of the time string, shifted 20 px left
             // of the screen centre.
             textX = width / 2 - halfTextWidth - 20 ;
             textY = halfTextHeight + height / 2;
 
-            paint2 = new Paint();
-            paint2.setAntiAlias(true);
-            paint2.setTextSize(getScaledTextSize(ledsize));
-            paint2.setStyle(Paint.Style.FILL_AND_STROKE);
-            paint2.setStrokeJoin(Paint.Join.ROUND);
-            paint2.setStrokeMiter(3);
-            paint2.setStrokeWidth(3);
-            paint2.setTextAlign(Paint.Align.CENTER);
-            paint2.setTextSize(getScaledTextSize(ledsize));
-            paint2.setColor(cube_sp.getInt("changeledcolor", Color.GREEN));
-            paint2.setShadowLayer(20, 0, 0, cube_sp.getInt("changeledcolor", Color.GREEN));
+            textPaint = new Paint();
+            textPaint.setAntiAlias(true);
+            textPaint.setTextSize(getScaledTextSize(ledsize));
+            textPaint.setStyle(Paint.Style.FILL_AND_STROKE);
+            textPaint.setStrokeJoin(Paint.Join.ROUND);
+            textPaint.setStrokeMiter(3);
+            textPaint.setStrokeWidth(3);
+            textPaint.setTextAlign(Paint.Align.CENTER);
+            textPaint.setTextSize(getScaledTextSize(ledsize));
+            textPaint.setColor(preferences.getInt("changeledcolor", Color.GREEN));
+            textPaint.setShadowLayer(20, 0, 0, preferences.getInt("changeledcolor", Color.GREEN));
             final String fontName = Pref_file.getfont(getApplicationContext());
             // The font file is loaded from assets/fonts on every frame, so the stored name must
             // match a file shipped there.
             Typeface typ = Typeface.createFromAsset(getApplicationContext().getAssets(), "fonts/" + fontName);
-            paint2.setTypeface(typ);
+            textPaint.setTypeface(typ);
 
-            goodobject = string_24hrlike + ":" + string_minutelike;
-            niceobject = string_12hrlike + ":" + string_minutelike;
+            time24hr = string_24hrlike + ":" + string_minutelike;
+            time12hr = string_12hrlike + ":" + string_minutelike;
 
             // true (the default) draws the 24-hour form. false draws the 12-hour form and also the
             // AM/PM label at the end of this method.
-            if (cube_sp.getBoolean("checkboxhourformat", true)) {
-                canvas.drawText(goodobject, textX, textY, paint2);
+            if (preferences.getBoolean("checkboxhourformat", true)) {
+                canvas.drawText(time24hr, textX, textY, textPaint);
             } else {
-                canvas.drawText(niceobject, textX, textY, paint2);
+                canvas.drawText(time12hr, textX, textY, textPaint);
             }
 
             // Date, weekday, seconds and AM/PM use a quarter of the clock size: 80 / 4 = 20 dp.
-            paint2.setTextSize(getScaledTextSize(ledsize / 4));
-            paint2.setTextAlign(Paint.Align.CENTER);
+            textPaint.setTextSize(getScaledTextSize(ledsize / 4));
+            textPaint.setTextAlign(Paint.Align.CENTER);
 
             // Drawn below the centre by ledsize / 2.2 dp: 80 / 2.2 = 36.36, truncated to 36. Style
             // 6 is the default.
-            if (cube_sp.getBoolean("checkboxshowdate", true))
-                canvas.drawText(get_date(cube_sp.getInt("changeleddatestyle", 6)), (width / 2), halfTextHeight + (height / 2) + getScaledTextSize((int) (ledsize / 2.2)), paint2);
+            if (preferences.getBoolean("checkboxshowdate", true))
+                canvas.drawText(get_date(preferences.getInt("changeleddatestyle", 6)), (width / 2), halfTextHeight + (height / 2) + getScaledTextSize((int) (ledsize / 2.2)), textPaint);
 
             // Drawn above the centre by the full ledsize, 80 dp by default.
-            if (cube_sp.getBoolean("checkboxshowday", true))
-                canvas.drawText(string_day, (width / 2), (height / 2) - halfTextHeight - getScaledTextSize((ledsize / 1)), paint2);
+            if (preferences.getBoolean("checkboxshowday", true))
+                canvas.drawText(string_day, (width / 2), (height / 2) - halfTextHeight - getScaledTextSize(ledsize), textPaint);
 
             // Placed right of the time by (int)(ledsize / 0.6) + 5 dp: 80 / 0.6 = 133.3, giving
             // 133 + 5 = 138. It is raised by ledsize / 2, which is 40 dp.
-            if (cube_sp.getBoolean("checkboxshowsecond", true))
-                canvas.drawText(string_secondlike, (halfTextWidth + (width / 2) - 20) + getScaledTextSize((int) (ledsize / 0.6) + 5), (float) ((height / 2.0) - getScaledTextSize((float) (ledsize / 2.0))), paint2);
+            if (preferences.getBoolean("checkboxshowsecond", true))
+                canvas.drawText(string_secondlike, (halfTextWidth + (width / 2) - 20) + getScaledTextSize((int) (ledsize / 0.6) + 5), (float) ((height / 2.0) - getScaledTextSize((float) (ledsize / 2.0))), textPaint);
 
             // Uses the same x as the seconds but sits at the vertical centre, so it appears below
             // them.
-            if (!cube_sp.getBoolean("checkboxhourformat", true))
-                canvas.drawText(am_pm, (halfTextWidth + (width / 2) - 20) + getScaledTextSize((int) (ledsize / 0.6) + 5), (height / 2), paint2);
+            if (!preferences.getBoolean("checkboxhourformat", true))
+                canvas.drawText(am_pm, (halfTextWidth + (width / 2) - 20) + getScaledTextSize((int) (ledsize / 0.6) + 5), (height / 2), textPaint);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 /**
  * Static accessors for the private SharedPreferences file named after the package. This file is
- * separate from the default preferences that LedWPservice reads through cube_sp.
+ * separate from the default preferences that LedWPservice reads.
  */
 public class Pref_file {
 
